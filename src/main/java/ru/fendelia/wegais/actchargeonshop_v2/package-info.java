@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ActChargeOnShop_v2", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.actchargeonshop_v2;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ActFixBarCode", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.actfixbarcode;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

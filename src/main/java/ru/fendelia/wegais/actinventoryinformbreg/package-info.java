@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ActInventoryInformBReg", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.actinventoryinformbreg;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

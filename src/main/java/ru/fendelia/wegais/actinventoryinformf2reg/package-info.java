@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ActInventoryInformF2Reg", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.actinventoryinformf2reg;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,16 @@
+package ru.fendelia.wegais.actinventorysingle;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+
+/**
+ * <p>Java class for ActInventoryType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ActInventoryType")
+public class ActInventoryType {
+
+}

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ActInventorySingle", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.actinventorysingle;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,16 @@
+package ru.fendelia.wegais.ascpnavigation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+
+/**
+ * <p>Java class for AscpNav complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AscpNav")
+public class AscpNav {
+
+}

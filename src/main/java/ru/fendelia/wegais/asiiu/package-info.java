@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/Asiiu", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.asiiu;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/AsiiuTime", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.asiiutime;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

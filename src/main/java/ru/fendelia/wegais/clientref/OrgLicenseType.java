@@ -1,0 +1,16 @@
+package ru.fendelia.wegais.clientref;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+
+/**
+ * <p>Java class for OrgLicenseType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "OrgLicenseType")
+public class OrgLicenseType {
+
+}

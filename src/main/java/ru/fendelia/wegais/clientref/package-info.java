@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ClientRef", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.clientref;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ClientRef_v2", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.clientref_v2;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/CommonV3", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.commonv3;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ConfirmRepealWB", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.confirmrepealwb;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ConfirmTicket", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.confirmticket;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/InfoVersionTTN", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.infoversionttn;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/QueryBarcode", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.querybarcode;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/QueryFormAB", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.queryformab;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/QueryRejectRepImported", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.queryrejectrepimported;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

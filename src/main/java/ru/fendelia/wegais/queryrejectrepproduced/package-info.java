@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/QueryRejectRepProduced", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.queryrejectrepproduced;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

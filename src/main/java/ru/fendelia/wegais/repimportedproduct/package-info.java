@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RepImportedProduct", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.repimportedproduct;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

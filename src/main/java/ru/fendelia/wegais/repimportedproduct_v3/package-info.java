@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RepImportedProduct_v3", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.repimportedproduct_v3;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RepInformF1Reg", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.repinformf1reg;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

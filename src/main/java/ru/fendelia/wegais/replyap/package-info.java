@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyAP", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyap;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyClient", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyclient;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyForm1", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyform1;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyForm2", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyform2;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyFormA", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyforma;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

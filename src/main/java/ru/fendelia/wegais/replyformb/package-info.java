@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyFormB", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyformb;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyNoAnswerTTN", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replynoanswerttn;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyRests_Mini", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyrests_mini;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyRestsShop_Mini", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyrestsshop_mini;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

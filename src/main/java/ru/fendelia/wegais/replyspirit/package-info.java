@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplySpirit", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replyspirit;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/ReplyWriteOffCheque", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.replywriteoffcheque;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RepProducedProduct_v3", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.repproducedproduct_v3;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

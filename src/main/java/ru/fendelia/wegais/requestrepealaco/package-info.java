@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RequestRepealACO", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.requestrepealaco;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/RequestRepealWB", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.requestrepealwb;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

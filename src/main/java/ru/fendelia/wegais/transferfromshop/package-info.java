@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/TransferFromShop", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.transferfromshop;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/TransferToShop", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.transfertoshop;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

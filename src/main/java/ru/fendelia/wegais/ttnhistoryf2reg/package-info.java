@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/TTNHistoryF2Reg", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.ttnhistoryf2reg;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/TTNSingle", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.ttnsingle;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/TTNSingle_v3", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.ttnsingle_v3;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

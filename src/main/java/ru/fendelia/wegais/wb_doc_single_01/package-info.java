@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://fendelia.ru/WEGAIS/WB_DOC_SINGLE_01", elementFormDefault = XmlNsForm.QUALIFIED)
+package ru.fendelia.wegais.wb_doc_single_01;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

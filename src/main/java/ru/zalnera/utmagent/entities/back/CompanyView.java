@@ -1,0 +1,7 @@
+package ru.zalnera.utmagent.entities.back;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CompanyView {
+}
