@@ -27,6 +27,8 @@ public class UiMain extends RouterNanoHTTPD {
   @Override public void addMappings() {
     // Keeps the router's default handlers in place before adding the routes below.
     super.addMappings();
+    // The router's own /index.html page would be found before the .html route below.
+    removeRoute("/index.html");
 
     addRoute("/", HandlerIndex.class, true);
     addRoute("/status", HandlerStatus.class,
