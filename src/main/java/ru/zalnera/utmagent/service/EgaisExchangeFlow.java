@@ -228,7 +228,7 @@ public class EgaisExchangeFlow implements Closeable {
     private void checkForNewIncoming() {
         try{
             ArrayOfA items = network.getUtm().getOutDocuments();
-            String[] documentLinks = Stream.of(items.getUrls()).map(ArrayOfA.SingleUrl::getUrl).toArray(String[]::new);
+            String[] documentLinks = Stream.of(Optional.ofNullable(items.getUrls()).orElse(new ArrayOfA.SingleUrl[0])).map(ArrayOfA.SingleUrl::getUrl).toArray(String[]::new);
             if(documentLinks.length == 0){
                 return;
             }
