@@ -74,12 +74,12 @@ public class UtmStandIn {
         try (InputStream in = new FileInputStream(settingsFile)) {
             settings.load(new java.io.InputStreamReader(in, StandardCharsets.UTF_8));
         }
-        File folder = settingsFile.getParentFile();
+        java.nio.file.Path folder = settingsFile.getParentFile().toPath();
         UtmStandIn utm = new UtmStandIn(
                 settings.getProperty("fsrar_id"),
                 settings.getProperty("version"),
-                new ObjectMapper().readTree(new File(folder, settings.getProperty("organisations"))),
-                new File(folder, settings.getProperty("inbox")),
+                new ObjectMapper().readTree(folder.resolve(settings.getProperty("organisations")).toFile()),
+                folder.resolve(settings.getProperty("inbox")).toFile(),
                 port);
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
