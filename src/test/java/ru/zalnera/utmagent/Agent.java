@@ -44,11 +44,13 @@ public class Agent implements AutoCloseable {
 
     /** A configuration on a free port and its own database, pointing at the stand-ins (or nowhere). */
     public static Path writeConfig(Path folder, StandIn utm, StandIn cloud) throws IOException {
+        String nowhere = "http://127.0.0.1:1";
+        String cloudAddress = cloud == null ? nowhere : cloud.address();
         ObjectNode config = JSON.createObjectNode()
                 .put("httpd_port", StandIn.freePort())
-                .put("utm_address", utm == null ? "http://127.0.0.1:1" : utm.address())
-                .put("backend_address", (cloud == null ? "http://127.0.0.1:1" : cloud.address()) + "/api/")
-                .put("cr_address", (cloud == null ? "http://127.0.0.1:1" : cloud.address()) + "/api-cr/")
+                .put("utm_address", utm == null ? nowhere : utm.address())
+                .put("backend_address", cloudAddress + "/api/")
+                .put("cr_address", cloudAddress + "/api-cr/")
                 .put("database_url", "jdbc:h2:file:" + folder.resolve("db"))
                 .put("egais_send_attemps", 2);
         Path file = folder.resolve("agent.json");

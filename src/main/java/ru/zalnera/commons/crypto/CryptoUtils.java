@@ -1,5 +1,6 @@
 package ru.zalnera.commons.crypto;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -64,7 +65,7 @@ public class CryptoUtils {
             return new CertResult(
                     pem(CERTIFICATE_BEGIN, certificate, CERTIFICATE_END),
                     pem(PRIVATE_KEY_BEGIN, keyPair.getPrivate().getEncoded(), PRIVATE_KEY_END));
-        } catch (GeneralSecurityException | OperatorCreationException | java.io.IOException ex) {
+        } catch (GeneralSecurityException | OperatorCreationException | IOException ex) {
             throw new IllegalStateException("Failed to generate certificate", ex);
         }
     }
