@@ -85,6 +85,12 @@ public class StandIn implements AutoCloseable {
         return printed.stream().filter(line -> line.contains(text)).count();
     }
 
+    /** How many lines hold the text, once one does: what it prints is read a little later. */
+    public long awaitPrinted(String text) throws InterruptedException {
+        await(() -> count(text) > 0, "\"" + text + "\" from the stand-in");
+        return count(text);
+    }
+
     /** The last line printed that holds the text, or null. */
     public String lastLine(String text) {
         return printed.stream().filter(line -> line.contains(text)).reduce((first, second) -> second).orElse(null);

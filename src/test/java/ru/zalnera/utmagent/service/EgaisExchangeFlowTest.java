@@ -101,7 +101,8 @@ class EgaisExchangeFlowTest {
     }
 
     /** The CR id of the message the CR stand-in made from an outbox file. */
-    private static String messageId(String fileName) {
+    private static String messageId(String fileName) throws InterruptedException {
+        cloud.awaitPrinted(" from " + fileName);
         return cloud.lastLine(" from " + fileName).replaceAll(".*Outgoing message (\\S+) from.*", "$1");
     }
 
@@ -130,18 +131,19 @@ class EgaisExchangeFlowTest {
 
         String rests = messageId("QueryRests_v2.xml");
         String unreadable = messageId("QueryAP_v2.xml");
+        assertEquals(1, cloud.awaitPrinted("Confirmation of " + rests + ": sent to UTM"));
+        assertEquals(1, cloud.awaitPrinted("Confirmation of " + unreadable + ": error: Документ не прочитан"));
         assertEquals(1, cloud.count(marker));
-        assertEquals(1, cloud.count("Confirmation of " + rests + ": sent to UTM"));
-        assertEquals(1, cloud.count("Confirmation of " + unreadable + ": error: Документ не прочитан"));
+        utm.awaitPrinted("POST /opt/in/QueryAP_v2");
         assertEquals(0, utm.count("DELETE"));
 
         configurationService.getConfiguration().setDeleteIncoming(true);
         iterate();
 
-        assertEquals(1, cloud.count("Response to " + rests));
+        assertEquals(1, cloud.awaitPrinted("Response to " + rests));
+        assertEquals(1, utm.awaitPrinted("DELETE /opt/out/Ticket/"));
+        assertEquals(1, utm.awaitPrinted("DELETE /opt/out/WayBill_v3/"));
         assertEquals(1, cloud.count(marker));
-        assertEquals(1, utm.count("DELETE /opt/out/Ticket/"));
-        assertEquals(1, utm.count("DELETE /opt/out/WayBill_v3/"));
         RegisteredStatusData status = status();
         assertTrue(status.isServiceConnected());
         assertTrue(status.isUtmConnected());
@@ -163,12 +165,11 @@ class EgaisExchangeFlowTest {
         iterate();
 
         String id = messageId("QueryFormF1.xml");
-        assertEquals(0, cloud.count("Confirmation of " + id));
         assertEquals(1, status().getServiceMessagesUnsent());
 
         iterate();
 
-        assertEquals(1, cloud.count("Confirmation of " + id + ": error: Не удалось соединиться"));
+        assertEquals(1, cloud.awaitPrinted("Confirmation of " + id + ": error: Не удалось соединиться"));
         assertEquals(1, status().getServiceMessagesReceived());
         assertEquals(0, status().getServiceMessagesUnsent());
         assertFalse(status().isUtmConnected());

@@ -163,7 +163,7 @@ class RegistrationJobsTest {
             assertTrue(config.get("registration_data").get("private_key").asText().startsWith("-----BEGIN PRIVATE KEY-----"));
             assertEquals(agentId, config.get("stored_registration_data").get("local_agent_id").asText());
             assertEquals("shop", config.get("stored_registration_data").get("domain").get("name").asText());
-            assertEquals(1, cloud.count("Registered local agent " + agentId));
+            assertEquals(1, cloud.awaitPrinted("Registered local agent " + agentId));
         }
     }
 
