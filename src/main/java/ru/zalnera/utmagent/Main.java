@@ -116,8 +116,17 @@ public class Main {
         
         // Setup latch
         CountDownLatch latch = new CountDownLatch(1);
-        // JVM shutdown releases the latch, which lets run proceed to stop.
-        Runtime.getRuntime().addShutdownHook(new Thread(latch::countDown));
+        // JVM shutdown releases the latch, which lets run proceed to stop; the hook waits for it,
+        // since the JVM halts once the hook returns.
+        Thread mainThread = Thread.currentThread();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            latch.countDown();
+            try {
+                mainThread.join();
+            } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+            }
+        }));
         
         // Run the show
         main.run(latch);
