@@ -76,7 +76,7 @@ public class RegistrationFlow {
 	private String domain;
 	
 	
-	private State state = State.LOGIN;		// Текущий этап
+	private volatile State state = State.LOGIN;		// Текущий этап
 
 	private DiagnosisResponse diagnosis;									// Диагностика УТМ (заполняется после выбора УТМа)
 	private String softwareVersion;											// Версия УТМа (заполняется после выбора УТМа)
@@ -155,18 +155,12 @@ public class RegistrationFlow {
 		parameters.getParameter().add(parameter);
 		documents.getDocument().getQueryClientsV2().getParameters().add(parameters);
 		log.info("!!! All document: " + documents);
-		// The reply arrives asynchronously. If it fails, the error is only logged and the state
-		// stays GET_UTM_INFO.
+		// The reply arrives asynchronously. If it fails, or cannot be read, the error is logged and
+		// the state goes back to UTM_ADDRESS, so the address can be set again.
 		CompletableFuture<Documents> waitResponse = network.getUtm().requestDocuments("QueryClients_v2", documents);
-		waitResponse
-			.exceptionally(ex -> {
-				// Callbacks may run on another thread, so field writes share this object's monitor
-				// with the synchronized step.
-				synchronized(this) {
-					log.error("Failed to wait for first response from fendelia", ex); 
-				}
-				return null;
-			});
+		// Set before the callbacks are attached: a reply that is already there runs them at once,
+		// and one that completes on another thread waits for this method's monitor.
+		state = State.GET_UTM_INFO;
 		waitResponse.thenApply(req -> {
 			synchronized (this) {
 				List<OrgInfoExV2> client = req.getDocument().getReplyClientV2().getClients().getClient();
@@ -176,10 +170,16 @@ public class RegistrationFlow {
 				state=State.CONFIRM_DATA;
 			}
 			return null;
-		});
-		// When the reply completes on another thread, its block waits for this method's monitor,
-		// so CONFIRM_DATA overwrites this value.
-		state = State.GET_UTM_INFO;
+		})
+			.exceptionally(ex -> {
+				// Callbacks may run on another thread, so field writes share this object's monitor
+				// with the synchronized step.
+				synchronized(this) {
+					log.error("Failed to wait for first response from fendelia", ex); 
+					state = State.UTM_ADDRESS;
+				}
+				return null;
+			});
 		return null;
 	}
 	
@@ -218,6 +218,8 @@ public class RegistrationFlow {
 				.orElse(null);
 		
 		if (null == divisionView) throw new CanNotSelectCompanyException(true, false);
+		// The UTM's reply named no organisation, so there is neither UL nor FL to register.
+		if (null == fendeliaData) throw new CanNotSelectCompanyException(false, true);
 		
 		LocalAgentByCertRequest req = new LocalAgentByCertRequest();
 		req.setFendelia(new LocalAgentByCertRequest.FendeliaInfo());

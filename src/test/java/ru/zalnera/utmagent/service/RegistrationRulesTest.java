@@ -12,6 +12,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -26,13 +31,18 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import ru.fendelia.wegais.queryparameters.Parameter;
 import ru.fendelia.wegais.queryparameters.QueryParameters;
+import ru.fendelia.wegais.replyclient_v2.ReplyClientV2;
 import ru.fendelia.wegais.wb_doc_single_01.DocBody;
 import ru.fendelia.wegais.wb_doc_single_01.Documents;
 import ru.fendelia.wegais.wb_doc_single_01.SenderInfo;
 import ru.zalnera.utmagent.Agent;
+import ru.zalnera.utmagent.RootStatus;
 import ru.zalnera.utmagent.StandIn;
 import ru.zalnera.utmagent.config.ConfigurationService;
+import ru.zalnera.fendelia.entities.DiagnosisResponse;
 import ru.zalnera.utmagent.entities.cr.SessionView;
+import ru.zalnera.utmagent.service.RegistrationFlow.State;
+import ru.zalnera.utmagent.service.ex.CanNotSelectCompanyException;
 import ru.zalnera.utmagent.service.ex.LoginException;
 import ru.zalnera.utmagent.service.ex.NetworkException;
 import ru.zalnera.utmagent.service.net.CrSessionApi;
@@ -84,6 +94,67 @@ class RegistrationRulesTest {
 
         assertEquals(RegistrationFlow.ACTION_FOR_REGISTERING, refused.getMissingRole());
         assertNull(network.getBackendSession().getUser());
+    }
+
+    @Test
+    void utmStepFollowsTheReplyWhetherItFailsIsAlreadyThereOrNamesNoOrganisation() throws Exception {
+        Documents noOrganisation = new Documents();
+        noOrganisation.setDocument(new DocBody());
+        noOrganisation.getDocument().setReplyClientV2(new ReplyClientV2());
+        noOrganisation.getDocument().getReplyClientV2().setClients(new ReplyClientV2.Clients());
+        Deque<CompletableFuture<Documents>> replies = new ArrayDeque<>(List.of(
+                CompletableFuture.failedFuture(new NetworkException("UTM went away")),
+                CompletableFuture.completedFuture(new Documents()),
+                CompletableFuture.completedFuture(noOrganisation)));
+        UtmNetworking answering = new UtmNetworking(utm.address(), null, null) {
+            @Override
+            public DiagnosisResponse getDiagnosis() {
+                return null;
+            }
+
+            @Override
+            public String getSoftwareVersion() {
+                return null;
+            }
+
+            @Override
+            public CertificatesInfo getCertificatesInfo() {
+                return new CertificatesInfo();
+            }
+
+            @Override
+            public CompletableFuture<Documents> requestDocuments(String method, Documents query) {
+                return replies.remove();
+            }
+        };
+        try (NetworkInteraction net = new NetworkInteraction(new ConfigurationService(new ObjectMapper())) {
+            @Override
+            public UtmNetworking getUtm() {
+                return answering;
+            }
+        }) {
+            RegistrationFlow flow = new RegistrationFlow(new ConfigurationService(new ObjectMapper()), net);
+            flow.login("shop", "admin", "secret");
+
+            flow.setUtmAddress(utm.address());
+            assertEquals(State.UTM_ADDRESS, status(flow).getRegStatus());
+            flow.setUtmAddress(utm.address());
+            assertEquals(State.UTM_ADDRESS, status(flow).getRegStatus());
+            flow.setUtmAddress(utm.address());
+            assertEquals(State.CONFIRM_DATA, status(flow).getRegStatus());
+
+            flow.confirmUtmData(true);
+            UUID division = status(flow).getRegDivisions().get(0).getId();
+            CanNotSelectCompanyException refused = assertThrows(CanNotSelectCompanyException.class,
+                    () -> flow.selectProperCompany(null, division, true));
+            assertTrue(refused.isUnsupporetdForm());
+        }
+    }
+
+    private static RootStatus status(RegistrationFlow flow) {
+        RootStatus status = new RootStatus();
+        flow.fillStatus(status);
+        return status;
     }
 
     @Test
