@@ -68,6 +68,7 @@ class MainTest {
         String page = agent.get("/").body();
         assertEquals(200, agent.get("/").statusCode());
         assertTrue(page.contains("/reg/login") && page.contains("/status"), page);
+        assertTrue(page.contains("<title>Локальный агент УТМ</title>"), page);
         assertEquals(page, agent.get("/index.html").body());
         assertEquals(404, agent.get("/x.css").statusCode());
         assertFalse(agent.get("/x.css").body().isEmpty());

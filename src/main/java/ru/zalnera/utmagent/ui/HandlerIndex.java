@@ -7,6 +7,7 @@ import fi.iki.elonen.NanoHTTPD.Response;
 import fi.iki.elonen.router.RouterNanoHTTPD;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import ru.zalnera.utmagent.Util;
@@ -19,7 +20,7 @@ public class HandlerIndex extends NoShitHandler {
         try {
             indexNew = new String(Util.readFully(
                     ClassLoader.getSystemClassLoader().getResourceAsStream("resources/index.html")
-            ));
+            ), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
         }
