@@ -9,6 +9,7 @@ import fi.iki.elonen.NanoHTTPD.Response;
 import fi.iki.elonen.router.RouterNanoHTTPD;
 
 import java.util.Map;
+import java.util.Optional;
 
 import ru.zalnera.utmagent.service.RegistrationFlow;
 import ru.zalnera.utmagent.service.ex.LoginException;
@@ -61,7 +62,8 @@ public class HandlerLogin extends NoShitHandler {
             NetworkException e = (NetworkException)ex;
             if (e.getResponse() != null) {
                 return newFixedLengthResponse(
-                        Response.Status.lookup(e.getResponse().getCode()),
+                        // A code the library does not list is answered as an internal error.
+                        Optional.ofNullable(Response.Status.lookup(e.getResponse().getCode())).orElse(INTERNAL_ERROR),
                         "application/json",
                         e.getResponse().getBody()
                 );

@@ -15,7 +15,7 @@ import ru.zalnera.utmagent.config.StoredRegistrationData;
 @EqualsAndHashCode(callSuper = false)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class RegisteredStatusData extends StoredRegistrationData {
-  public static final String SERVICE_STATUS_RUNNING = "RUNNONG";
+  public static final String SERVICE_STATUS_RUNNING = "RUNNING";
   public static final String SERVICE_STATUS_STOPPED = "STOPPED";
   public static final String SERVICE_STATUS_UNKNOWN = "UNKNOWN";
 

@@ -29,7 +29,7 @@ public class DbOutgoingEgaisMessage extends DbOutgoingMessage {
                 .map(String::valueOf)
                 .orElse(null);
 
-        return "DbIncomingEgaisMessage{" +
+        return "DbOutgoingEgaisMessage{" +
                 "id='" + getId() + '\'' +
                 ", method=" + egaisMethod +
                 ", sourceId=" + sourceId +

@@ -68,7 +68,7 @@ public class UtmNetworking implements Closeable {
 
 	@Override
 	public void close() {
-		executor.shutdown();
+		executor.shutdownNow();
 	}
     private static byte[] readInputStream(InputStream in) throws IOException {
         byte[] data = new byte[1024];
