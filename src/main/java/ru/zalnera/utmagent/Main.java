@@ -3,6 +3,8 @@ package ru.zalnera.utmagent;
 import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +54,7 @@ public class Main {
     
     public void run(CountDownLatch latch) throws IOException {
         
-        ui.start(5000, true);
+        ui.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
         
         try {
             

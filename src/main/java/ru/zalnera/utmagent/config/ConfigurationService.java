@@ -130,7 +130,7 @@ public class ConfigurationService {
     public void enrichWithDefaults() throws IOException {
         boolean changed = false;
         if (null == configuration.getEgaisSendAttemps()) {
-            configuration.setEgaisSendAttemps(30);
+            configuration.setEgaisSendAttemps(Configuration.EGAIS_SEND_ATTEMPS);
             changed = true;
         }
         if (changed) {

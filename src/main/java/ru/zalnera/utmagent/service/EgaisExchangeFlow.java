@@ -429,7 +429,7 @@ public class EgaisExchangeFlow implements Closeable {
                         log.warn("Failed to send request to utm, and no more attempts left, will notify server about problem", e);
                         m.setState(MessageState.PROCESSED);
                         m.setSentToEgaisAt(new Date());
-                        m.setSendError(extractErrorMessage(e, 4096));
+                        m.setSendError(extractErrorMessage(e, DbIncomingEgaisMessage.MAX_ERROR_LENGTH));
                     }else{
                         log.warn("Failed to send request to utm, but {} attempts left. Will wait", m.getAttemptsLeft(), e);
                     }
@@ -562,7 +562,7 @@ public class EgaisExchangeFlow implements Closeable {
     }
 
     private void fillRuntimeData(RegisteredStatusData registeredStatusData) {
-        registeredStatusData.setServiceStatus("RUNNING");
+        registeredStatusData.setServiceStatus(RegisteredStatusData.SERVICE_STATUS_RUNNING);
 
         boolean isActive = isActive(lastSuccessfullLogin.get());
         registeredStatusData.setServiceConnected(isActive);

@@ -32,14 +32,14 @@ public class HandlerStatus extends NoShitHandler {
         // 2. For not registered one
 
         if (configurationService.getConfiguration().isRegistered()) {
-            result.setStatus("registered");
+            result.setStatus(RootStatus.STATUS_REGISTERED);
             result.setRegisteredStatusData(
                     new RegisteredStatusData()
             );
 
             egaisExchangeFlow.fillStatus(result.getRegisteredStatusData());
         } else {
-            result.setStatus("not_registered");
+            result.setStatus(RootStatus.STATUS_NOT_REGISTERED);
             registrationFlow.refreshDivisions();
             registrationFlow.fillStatus(result);
         }

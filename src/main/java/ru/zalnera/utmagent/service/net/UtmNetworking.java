@@ -1,5 +1,10 @@
 package ru.zalnera.utmagent.service.net;
 
+import static java.net.HttpURLConnection.HTTP_CREATED;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
+import static java.net.HttpURLConnection.HTTP_OK;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.ByteArrayInputStream;
@@ -82,14 +87,14 @@ public class UtmNetworking implements Closeable {
 
 	public void deleteByUrl(String documentUrl) {
 		// A 404 counts as success, so deleting a document that is already gone does not throw.
-		RRChecker.getVoidResponse(utmApi.deleteDocument(replaceUrl(documentUrl)), 200, 204, 201, 404);
+		RRChecker.getVoidResponse(utmApi.deleteDocument(replaceUrl(documentUrl)), HTTP_OK, HTTP_NO_CONTENT, HTTP_CREATED, HTTP_NOT_FOUND);
 	}
 
 	public CertificatesInfo getCertificatesInfo() {
-		String version = RRChecker.getTypedResponse(utmApiScalar.getVersion(), 200);
+		String version = RRChecker.getTypedResponse(utmApiScalar.getVersion(), HTTP_OK);
 		// UTM 4.x and later serve certificates through the _v4 endpoints
 		Boolean isNewUTMVersion = version !=null && !version.isEmpty() && version.charAt(0) >= '4' ;
-		ResponseBody responseBodyRSA = RRChecker.getTypedResponse(isNewUTMVersion ? utmApi.getRSACert_v4(true) : utmApi.getRSACert(true), 200);
+		ResponseBody responseBodyRSA = RRChecker.getTypedResponse(isNewUTMVersion ? utmApi.getRSACert_v4(true) : utmApi.getRSACert(true), HTTP_OK);
 		CertificatesInfo result = new CertificatesInfo();
 		try(InputStream in = responseBodyRSA.byteStream()) {
 		    byte[] data = readInputStream(in);
@@ -110,7 +115,7 @@ public class UtmNetworking implements Closeable {
 		} catch (Exception ex) {
 			throw new NetworkException("Не удалось разобрать данные RSA сертификата", ex);
 		}
-		ResponseBody responseBodyGost = RRChecker.getTypedResponse(isNewUTMVersion ? utmApi.getGOSTCert_v4(true) : utmApi.getGOSTCert(true), 200);
+		ResponseBody responseBodyGost = RRChecker.getTypedResponse(isNewUTMVersion ? utmApi.getGOSTCert_v4(true) : utmApi.getGOSTCert(true), HTTP_OK);
 		try(InputStream in = responseBodyGost.byteStream()) {
 		    byte[] bytes = readInputStream(in);
 	        CertificateFactory factory = CertificateFactory.getInstance("X.509");
@@ -132,30 +137,30 @@ public class UtmNetworking implements Closeable {
 	}
 
 	public String getSoftwareVersion() {
-		return RRChecker.getTypedResponse(utmApiScalar.getVersion(), 200);
+		return RRChecker.getTypedResponse(utmApiScalar.getVersion(), HTTP_OK);
     }
 
 	public DiagnosisResponse getDiagnosis() {
-       return RRChecker.getTypedResponse(utmApi.diagnosis(), 200);
+       return RRChecker.getTypedResponse(utmApi.diagnosis(), HTTP_OK);
     }
 
 	public A sendDocumentRequest(String method, String document) {
 		RequestBody body = RequestBody.create(MediaType.parse("text/xml"), document);
-		return RRChecker.getTypedResponse(utmApi.requestDocumentsRaw(method, body), 200);
+		return RRChecker.getTypedResponse(utmApi.requestDocumentsRaw(method, body), HTTP_OK);
     }
 
 	public String receiveFreeFormDocument(String url) throws IOException {
-		ResponseBody body = RRChecker.getTypedResponse(utmApi.getFreeFormDocumentsFree(replaceUrl(url)), 200);
+		ResponseBody body = RRChecker.getTypedResponse(utmApi.getFreeFormDocumentsFree(replaceUrl(url)), HTTP_OK);
 		byte[] data = readInputStream(body.byteStream());
 		return BomUtil.convertToString(data);
     }
 
 	public ArrayOfA getOutDocuments() {
-		return RRChecker.getTypedResponse(utmApi.getOutRequests(), 200);
+		return RRChecker.getTypedResponse(utmApi.getOutRequests(), HTTP_OK);
     }
 
 	public CompletableFuture<Documents> requestDocuments(String method, Documents query) {
-		A link = RRChecker.getTypedResponse(utmApi.requestDocuments(method, query), 200);
+		A link = RRChecker.getTypedResponse(utmApi.requestDocuments(method, query), HTTP_OK);
 		if (link.getErr() != null) {
 			throw new NetworkException("Не удалось успешно сформировать запрос: " + link.getErr());
 		}
@@ -166,7 +171,7 @@ public class UtmNetworking implements Closeable {
 				OutRequest outRequst = null;
 				while(!result.isCancelled()) {
 					try {
-						outRequst = RRChecker.getTypedResponse(utmApi.getOutRequest(link.getUrl()), 200);
+						outRequst = RRChecker.getTypedResponse(utmApi.getOutRequest(link.getUrl()), HTTP_OK);
 						if (outRequst.getUrl() != null) {
 							break;
 						}
@@ -190,7 +195,7 @@ public class UtmNetworking implements Closeable {
 
         // This fetch runs on whichever thread completes the future, normally the polling thread.
         // If it fails, the returned future completes exceptionally.
-        return result.thenApply(outRequest -> RRChecker.getTypedResponse(utmApi.getFreeFormDocuments(replaceUrl(outRequest.getUrl().getUrl())), 200));
+        return result.thenApply(outRequest -> RRChecker.getTypedResponse(utmApi.getFreeFormDocuments(replaceUrl(outRequest.getUrl().getUrl())), HTTP_OK));
 	}
 	
 	public String replaceUrl(String url) {
