@@ -229,7 +229,7 @@ public class RegistrationFlow {
 		if (useDivisionForFendelia) {
 			req.getFendelia().setDivision(divisionId);
 		}
-		req.getFendelia().setLicense((Boolean)fendeliaData.getIsLicense().getValue());
+		req.getFendelia().setLicense(fendeliaData.getIsLicense().getValue());
 		req.getFendelia().setUtmVersion(softwareVersion);
 		req.setSoftwareVersion(Version.getVersion());
 		req.setSystemVersion(System.getProperty("os.name"));

@@ -128,12 +128,7 @@ public class UtmNetworking implements Closeable {
 	}
 
 	private static String encodeCert(X509Certificate cert) throws CertificateEncodingException {
-		Base64 encoder = new Base64(64);
-		String cert_begin = "-----BEGIN CERTIFICATE-----\n";
-		String end_cert = "-----END CERTIFICATE-----";
-		byte[] derCert = cert.getEncoded();
-		String pemCertPre = new String(encoder.encode(derCert));
-		return cert_begin + pemCertPre + end_cert;
+		return "-----BEGIN CERTIFICATE-----\n" + new String(new Base64(64).encode(cert.getEncoded())) + "-----END CERTIFICATE-----";
 	}
 
 	public String getSoftwareVersion() {
