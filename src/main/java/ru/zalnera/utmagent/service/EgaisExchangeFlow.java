@@ -169,7 +169,7 @@ public class EgaisExchangeFlow implements Closeable {
      * the stored millisecond timestamp, or null if UTM was never active.
      */
     private Date updateUtmLastActiveLocal() {
-        boolean utmIsActive = isUtmIsActive();
+        boolean utmIsActive = isUtmActive();
         final Date now = new Date();
         String softVersion = null;
         if(utmIsActive){
@@ -194,7 +194,7 @@ public class EgaisExchangeFlow implements Closeable {
      * UTM counts as active only when the diagnosis call returns non-null. Any runtime failure
      * counts as inactive.
      */
-    private boolean isUtmIsActive() {
+    private boolean isUtmActive() {
         try {
             return null != network.getUtm().getDiagnosis();
         } catch (RuntimeException ex) {

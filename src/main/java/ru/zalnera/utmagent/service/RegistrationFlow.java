@@ -63,8 +63,8 @@ public class RegistrationFlow {
 		 * session exists.
 		 */
 		public final boolean loggedIn;
-		private State(boolean loggedId) {
-			this.loggedIn = loggedId;
+		private State(boolean loggedIn) {
+			this.loggedIn = loggedIn;
 		}
 	}
 	

@@ -14,11 +14,11 @@ import ru.zalnera.utmagent.Util;
 
 public class HandlerIndex extends NoShitHandler {
 
-    private static final String indexNew;
+    private static final String index;
 
     static {
         try {
-            indexNew = new String(Util.readFully(
+            index = new String(Util.readFully(
                     ClassLoader.getSystemClassLoader().getResourceAsStream("resources/index.html")
             ), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -35,7 +35,7 @@ public class HandlerIndex extends NoShitHandler {
         return newFixedLengthResponse(
                 Response.Status.OK,
                 "text/html; charset=utf-8",
-                indexNew
+                index
         );
     }
 

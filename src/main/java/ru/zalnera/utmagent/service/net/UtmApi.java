@@ -31,7 +31,7 @@ public interface UtmApi {
     Call<Documents> getFreeFormDocuments(@Url String path);
 
     @GET
-    Call<ResponseBody> getFreeFormDocumentsFree(@Url String path);
+    Call<ResponseBody> getFreeFormDocumentsRaw(@Url String path);
 
     @DELETE
     Call<Void> deleteDocument(@Url String path);

@@ -145,7 +145,7 @@ public class UtmNetworking implements Closeable {
     }
 
 	public String receiveFreeFormDocument(String url) throws IOException {
-		ResponseBody body = RRChecker.getTypedResponse(utmApi.getFreeFormDocumentsFree(replaceUrl(url)), HTTP_OK);
+		ResponseBody body = RRChecker.getTypedResponse(utmApi.getFreeFormDocumentsRaw(replaceUrl(url)), HTTP_OK);
 		byte[] data = readInputStream(body.byteStream());
 		return BomUtil.convertToString(data);
     }
